@@ -1,0 +1,6 @@
+package mad.core.ui.widget;
+
+public interface IHTMLViewer extends IControl {
+
+	public String getHTMLContent();
+}

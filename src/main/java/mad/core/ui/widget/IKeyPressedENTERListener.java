@@ -1,0 +1,7 @@
+package mad.core.ui.widget;
+
+public interface IKeyPressedENTERListener {
+	
+	public void keyPressedENTER(IText text);
+
+}

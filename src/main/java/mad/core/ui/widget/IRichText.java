@@ -1,0 +1,6 @@
+package mad.core.ui.widget;
+
+/** Editeur de texte riche */
+public interface IRichText extends IControl {
+
+}

@@ -1,0 +1,5 @@
+package mad.core.ui.widget;
+
+public interface ISpacer extends IControl {
+
+}

@@ -1,0 +1,8 @@
+package mad.core.ui.widget.items;
+
+import java.util.List;
+
+public interface IRowItem extends Item {
+
+	public List<ICellItem> getCells();
+}

@@ -1,0 +1,7 @@
+package mad.tests.model;
+
+public enum Genre
+{
+    male,
+    female
+}
