@@ -13,7 +13,6 @@ import mad.core.ui.widget.IView;
 import mad.core.ui.widget.adapter.CheckBoxAdapter;
 import mad.core.ui.widget.adapter.ListAdapter;
 import mad.core.ui.widget.adapter.TextAdapter;
-import mad.core.ui.widget.defaultImpl.HistoryView;
 import mad.core.ui.widget.defaultImpl.Label;
 import mad.core.ui.widget.defaultImpl.POM;
 import mad.core.ui.widget.defaultImpl.SimpleView;
@@ -61,11 +60,11 @@ public class GlobalTest {
 	}
 
 	public static IContainer getSimpleFormTest(final List<Person> currentSelectedPersons, final List<Person> list) {
-		IView view = new HistoryView("addressBook", new Style(4));
+		IView view = new SimpleView("addressBook", new Style(4));
 		view.setTitle("Address book");
 
-		IView personsList = new HistoryView("persons", new Style(1));
-		IView properties = new HistoryView("properties", new Style(3));
+		IView personsList = new SimpleView("persons", new Style(1));
+		IView properties = new SimpleView("properties", new Style(3));
 
 		view.add(personsList);
 		view.add(properties);
@@ -95,7 +94,7 @@ public class GlobalTest {
 		uiList.getStyle().setSpan(true);
 		personsList.add(uiList);
 
-		HistoryView view2 = new HistoryView("container1", new Style(10));
+		SimpleView view2 = new SimpleView("container1", new Style(10));
 		label = new Label("label1", "Firstname", new Style(3));
 		view2.add(label);
 		IText text = new TextAdapter("text2", new Style(7)) {

@@ -107,6 +107,7 @@ public class AddressBookPage extends SimpleView implements ISelectionListener
         menuPerson.add(new MenuItem(showNext));
         menuPerson.add(new MenuItem(createAction));
         menuPerson.add(new MenuItem("Delete Person", deleteAction));
+        menuPerson.add(testSubMenu);
 
         getMenuBar().getMenus().add(menuPerson);
 
@@ -130,6 +131,8 @@ public class AddressBookPage extends SimpleView implements ISelectionListener
     }
     public void createPerson() {
         Person newPerson = new Person("default","");
+        defaultCategory.add(newPerson);
+        render();
     }
 
     @Override

@@ -42,6 +42,7 @@ public class PersonForm2 extends SimpleView implements IModelContainer<Person>
     @Override
     public void refreshMadControl()
     {
+        if (currentPerson==null) return;
         firstname.setValue(currentPerson.getFirstname());
         lastname.setValue(currentPerson.getLastname());
     }

@@ -1,5 +1,7 @@
 package mad.core.ui.widget;
 
+import mad.core.actions.IAction;
+
 public interface IButton extends IControl  {
 
 	public String getDisplay();
@@ -7,6 +9,10 @@ public interface IButton extends IControl  {
 	public boolean isSelected();
 
 	public void setSelected(boolean value);
+
+	public IAction getAction();
+
+	public void setAction(IAction action);
 	
 	public void fireSelectionChanged();
 

@@ -1,6 +1,6 @@
 package mad.core.ui.widget.defaultImpl;
 
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 import mad.core.ui.widget.IButton;
 import mad.core.ui.widget.ICheckBox;
@@ -134,7 +134,7 @@ public class RenderVisitor implements IControlVisitor {
 		for (IRenderer listener : control.getRenderers()) {
 			listener.render(control);
 		}
-		for (IControl childControl : new HashSet<IControl>(control.getControls())) {
+		for (IControl childControl : new LinkedHashSet<IControl>(control.getControls())) {
 			childControl.render();
 
 		}
@@ -146,7 +146,7 @@ public class RenderVisitor implements IControlVisitor {
 		for (IRenderer listener : control.getRenderers()) {
 			listener.render(control);
 		}
-		for (IControl childControl : new HashSet<IControl>(control.getControls())) {
+		for (IControl childControl : new LinkedHashSet<IControl>(control.getControls())) {
 			childControl.render();
 
 		}

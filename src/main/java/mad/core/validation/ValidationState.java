@@ -1,0 +1,5 @@
+package mad.core.validation;
+
+public enum ValidationState {
+	DEFAULT
+}
