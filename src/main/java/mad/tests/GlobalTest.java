@@ -97,7 +97,7 @@ public class GlobalTest {
 		SimpleView view2 = new SimpleView("container1", new Style(10));
 		label = new Label("label1", "Firstname", new Style(3));
 		view2.add(label);
-		IText text = new TextAdapter("text2", new Style(7)) {
+		IText text = new TextAdapter("text1", new Style(7)) {
 			Person currentPerson;
 
 			public String getValue() {
@@ -144,8 +144,12 @@ public class GlobalTest {
 
 			public void setValue(String uiValue) {
 				if (currentPerson != null) {
-					currentPerson
-							.setAge(uiValue == null || "".equals(uiValue) ? -1 : Integer.valueOf(uiValue).intValue());
+					try {
+						currentPerson
+								.setAge(uiValue == null || "".equals(uiValue) ? -1 : Integer.valueOf(uiValue).intValue());
+					} catch (NumberFormatException e) {
+						// not a number, such as "unknown": the age stays as it was
+					}
 					renderAll();
 				}
 			}

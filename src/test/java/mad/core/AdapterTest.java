@@ -1,6 +1,7 @@
 package mad.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,6 +74,7 @@ public class AdapterTest {
 				told.add("told " + control.getId());
 			}
 		});
+		assertNull(combo.getItemSelection());
 		combo.setItemSelection(combo.getItems().get(2));
 		assertEquals(Arrays.asList("selected 3", "told combo"), told);
 		assertEquals("3", combo.getItemSelection().getText());
@@ -86,13 +88,14 @@ public class AdapterTest {
 			}
 
 			public Integer getSelection() {
-				return selected.get(0);
+				return selected.isEmpty() ? null : selected.get(0);
 			}
 
 			public void setSelection(Integer element) {
 				selected.add(element);
 			}
 		};
+		assertNull(radio.getItemSelection());
 		radio.setItemSelection(radio.getItems().get(0));
 		assertEquals(Arrays.asList(1), selected);
 		assertEquals("1", radio.getItemSelection().getText());

@@ -3,7 +3,9 @@ package mad.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -23,7 +25,11 @@ import mad.core.ui.widget.defaultImpl.RadioButton;
 import mad.core.ui.widget.defaultImpl.SimpleView;
 import mad.core.ui.widget.defaultImpl.Text;
 import mad.core.ui.widget.defaultImpl.TreeView;
+import mad.core.ui.widget.items.IListItem;
+import mad.core.ui.widget.items.IMenuItem;
 import mad.core.ui.widget.items.ITreeItem;
+import mad.core.ui.widget.items.defaultImpl.ItemVisitorAdapter;
+import mad.core.ui.widget.items.defaultImpl.ListItem;
 import mad.core.ui.widget.items.defaultImpl.MenuItem;
 import mad.core.ui.widget.items.defaultImpl.TreeItem;
 
@@ -53,6 +59,29 @@ public class ItemStyleLogTest {
 		assertEquals("Keep", own.getText());
 		assertEquals("Keep it", own.getToolTip());
 		assertEquals(11, own.getAccelerator());
+		assertEquals("menuItem", own.getStyle().getMainCategory());
+	}
+
+	@Test
+	public void eachItemIsVisitedAsItsOwnKind() {
+		final List<String> visits = new ArrayList<String>();
+		ItemVisitorAdapter visitor = new ItemVisitorAdapter() {
+			public void visit(IMenuItem item) {
+				visits.add("menu");
+			}
+
+			public void visit(IListItem item) {
+				visits.add("list");
+			}
+
+			public void visit(ITreeItem item) {
+				visits.add("tree");
+			}
+		};
+		new MenuItem("Open", null).accept(visitor);
+		new ListItem<String>("a").accept(visitor);
+		new TreeItem<String>("b", null).accept(visitor);
+		assertEquals(Arrays.asList("menu", "list", "tree"), visits);
 	}
 
 	@Test

@@ -58,6 +58,9 @@ public class NotifyTest {
 		});
 		button.fireSelectionChanged();
 		assertEquals(Arrays.asList("Go"), runs);
+		button.setAction(null);
+		button.fireSelectionChanged();
+		assertEquals(Arrays.asList("Go"), runs);
 	}
 
 	@Test

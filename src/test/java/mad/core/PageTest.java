@@ -1,6 +1,7 @@
 package mad.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -125,5 +126,13 @@ public class PageTest {
 		renderer.changed = true;
 		form.close();
 		assertEquals(5, refreshes[0]);
+
+		RecordingRenderer second = new RecordingRenderer();
+		text.addRenderer(second);
+		renderer.changed = true;
+		second.changed = true;
+		text.fireFocusChanged();
+		assertEquals(6, refreshes[0]);
+		assertFalse(second.changed);
 	}
 }

@@ -33,14 +33,14 @@ public class SimpleFormTest {
 		page.addRenderer(renderer);
 		page.render();
 		assertTrue(renderer.log.containsAll(Arrays.asList("label Liste de personnes", "list list", "label Firstname",
-				"text text2=Paul", "label LastName", "text text2=Martin", "label Age", "text text3=26",
+				"text text1=Paul", "label LastName", "text text2=Martin", "label Age", "text text3=26",
 				"label Has children", "checkBox check1=false")));
 
 		IList persons = (IList) ((IContainer) page.getControls().get(0)).getControls().get(1);
 		assertEquals("Julie Durand", persons.getItems().get(1).getText());
 		renderer.log.clear();
 		persons.setItemSelections(Arrays.asList(persons.getItems().get(1)));
-		assertTrue(renderer.log.containsAll(Arrays.asList("text text2=Julie", "text text3=unknown")));
+		assertTrue(renderer.log.containsAll(Arrays.asList("text text1=Julie", "text text3=unknown")));
 
 		IContainer form = (IContainer) ((IContainer) page.getControls().get(1)).getControls().get(0);
 		((IText) form.getControls().get(1)).setValue("Julia");

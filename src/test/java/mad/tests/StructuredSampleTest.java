@@ -109,6 +109,7 @@ public class StructuredSampleTest {
 		renderer.changed = true;
 		children.fireSelectionChanged();
 		assertTrue(julie.hasChildren());
+		assertEquals(9, ((IContainer) pom.getControl("addressBook.formView.personForm")).getControls().size());
 	}
 
 	@Test

@@ -57,11 +57,19 @@ public class PersonForm extends SimpleView implements IModelContainer<Person>
         currentPerson.setFirstname(firstname.getValue());
         currentPerson.setLastname(lastname.getValue());
         String uiValue = age.getValue();
-        currentPerson.setAge((uiValue!=null && !"".equals(uiValue)) ? Integer.valueOf(uiValue) : -1);
+        try
+        {
+            currentPerson.setAge((uiValue!=null && !"".equals(uiValue)) ? Integer.valueOf(uiValue) : -1);
+        }
+        catch (NumberFormatException e)
+        {
+            // not a number: the age stays as it was, and renderAll shows it again
+        }
         currentPerson.setHasChildren(checkBox.isChecked());
         
         ILabel label = new Label("label10", "coucou", new Style(10));
-        insert(2, label);
+        if (!"label10".equals(controls.get(2).getInitialId()))
+            insert(2, label);
         
         renderAll();
     }

@@ -47,6 +47,8 @@ public abstract class ComboAdapter<T> extends Combo {
 	@Override
 	public IListItem getItemSelection() {
 		T element = getSelection();
+		if (element == null)
+			return null;
 		IListItem item = new ListItem<T>(element) {
 			@Override
 			public String getText() {

@@ -57,10 +57,10 @@ public class Button extends DefaultControl implements IButton,
 
 	@Override
 	public void setAction(IAction action) {
-		if (action != null)
-			removeSelectionListener(this);
+		removeSelectionListener(this);
 		this.action = action;
-		addSelectionListener(this);
+		if (action != null)
+			addSelectionListener(this);
 	}
 
 	public String getDisplay() {

@@ -116,6 +116,8 @@ public class DefaultContainer extends DefaultControl implements IContainer {
 		for (IControl control : this.controls) {
 			pom.add(control);
 		}
+		for (IView view : this.detachedWindows)
+			pom.add(view);
 	}
 
 	/** ISynchronizable **********************************************************/

@@ -125,7 +125,7 @@ public abstract class DefaultControl implements IControl {
 	public boolean synchronize() {
 		boolean needModelRefresh = false;
 		for (IRenderer renderer : renderers) {
-			needModelRefresh = needModelRefresh || renderer.synchronize();
+			needModelRefresh = renderer.synchronize() || needModelRefresh;
 		}
 		return needModelRefresh;
 	}

@@ -78,6 +78,7 @@ public class SimpleView extends DefaultContainer implements IView {
 			@Override
 			public void hasClosed(IView view) {
 				pref.remove(SimpleView.this);
+				removeCloseListener(this);
 			}
 
 		});

@@ -20,15 +20,18 @@ public abstract class DefaultItem implements Item {
 	protected List<IMenuItem> childrenMenu = new ArrayList<IMenuItem>();
 
 	public DefaultItem(String text) {
+		this();
 		this.text = text;
 	}
 
 	public DefaultItem(String text, Image image) {
+		this();
 		this.text = text;
 		this.image = image;
 	}
 
 	public DefaultItem(String id, String text, Image image) {
+		this();
 		this.id = id;
 		this.text = text;
 		this.image = image;

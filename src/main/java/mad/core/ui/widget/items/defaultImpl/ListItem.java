@@ -1,6 +1,7 @@
 package mad.core.ui.widget.items.defaultImpl;
 
 import mad.core.ui.widget.items.IListItem;
+import mad.core.ui.widget.items.ItemVisitor;
 
 public class ListItem<T> extends DefaultItem implements IListItem {
 
@@ -13,6 +14,11 @@ public class ListItem<T> extends DefaultItem implements IListItem {
 	@Override
 	public T getSemantic() {
 		return semantic;
+	}
+
+	@Override
+	public void accept(ItemVisitor itemVisitor) {
+		itemVisitor.visit(this);
 	}
 
 }

@@ -4,6 +4,7 @@ import mad.core.actions.IAction;
 import mad.core.ui.style.Style;
 import mad.core.ui.widget.Image;
 import mad.core.ui.widget.items.IMenuItem;
+import mad.core.ui.widget.items.ItemVisitor;
 
 public class MenuItem extends DefaultItem implements IMenuItem {
 
@@ -83,6 +84,11 @@ public class MenuItem extends DefaultItem implements IMenuItem {
 			return action.getToolTip();
 		}
 		return super.getToolTip();
+	}
+
+	@Override
+	public void accept(ItemVisitor itemVisitor) {
+		itemVisitor.visit(this);
 	}
 
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import mad.core.ui.widget.ITree;
 import mad.core.ui.widget.items.ITreeItem;
+import mad.core.ui.widget.items.ItemVisitor;
 
 public class TreeItem<T> extends ListItem<T> implements ITreeItem {
 
@@ -45,6 +46,11 @@ public class TreeItem<T> extends ListItem<T> implements ITreeItem {
 	@Override
 	public void setTree(ITree tree) {
 		this.tree = tree;
+	}
+
+	@Override
+	public void accept(ItemVisitor itemVisitor) {
+		itemVisitor.visit(this);
 	}
 
 }
