@@ -20,7 +20,7 @@ import mad.core.ui.widget.adapter.TextAdapter;
 import mad.core.ui.widget.defaultImpl.DefaultContainer;
 import mad.core.ui.widget.items.IListItem;
 
-/** Job 5: adapt domain objects. */
+/** Adapt domain objects. */
 public class AdapterTest {
 
 	private final List<Integer> elements = Arrays.asList(1, 2, 3);

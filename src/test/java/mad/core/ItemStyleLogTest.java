@@ -33,7 +33,7 @@ import mad.core.ui.widget.items.defaultImpl.ListItem;
 import mad.core.ui.widget.items.defaultImpl.MenuItem;
 import mad.core.ui.widget.items.defaultImpl.TreeItem;
 
-/** Jobs 8 to 10: items and actions, style, log. */
+/** Items and actions, style, log. */
 public class ItemStyleLogTest {
 
 	@Test

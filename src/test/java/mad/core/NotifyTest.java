@@ -23,7 +23,7 @@ import mad.core.ui.widget.defaultImpl.RadioButton;
 import mad.core.ui.widget.defaultImpl.Text;
 import mad.core.ui.widget.defaultImpl.TreeView;
 
-/** Job 4: notify. */
+/** Notify. */
 public class NotifyTest {
 
 	private static class Recorder

@@ -21,7 +21,7 @@ import mad.core.ui.widget.defaultImpl.POM;
 import mad.core.ui.widget.defaultImpl.SimpleView;
 import mad.core.ui.widget.defaultImpl.Text;
 
-/** Jobs 1 to 3: compose a page, render it, synchronize the UI to the model. */
+/** Compose a page, render it, synchronize the UI to the model. */
 public class PageTest {
 
 	@Test

@@ -27,7 +27,7 @@ import mad.core.ui.widget.defaultImpl.POM;
 import mad.core.ui.widget.defaultImpl.SimpleView;
 import mad.core.ui.widget.nativeDialog.NativeFileDialog;
 
-/** Jobs 6 and 7: history, views and dialogs. */
+/** History, views and dialogs. */
 public class ViewTest {
 
 	private final POM pom = new POM();

@@ -19,7 +19,7 @@ import mad.tests.model.Category;
 import mad.tests.model.Person;
 import mad.tests.structured.PersonListView;
 
-/** Jobs 12 and 13: the simple form and the person list. */
+/** The simple form and the person list. */
 public class SimpleFormTest {
 
 	@Test

@@ -28,7 +28,7 @@ import mad.core.ui.widget.items.Item;
 import mad.tests.model.Category;
 import mad.tests.model.Person;
 
-/** Job 11: the structured address book, driven through its own controls and menus. */
+/** The structured address book, driven through its own controls and menus. */
 public class StructuredSampleTest {
 
 	private static final String FORM = "addressBook.formView.personForm.";
