@@ -77,8 +77,7 @@ public class GlobalTest {
 			}
 
 			public String displayElement(Person e) {
-				return new StringBuilder(String.valueOf(e.getFirstname())).append(" ").append(e.getLastname())
-						.toString();
+				return e.getFirstname() + " " + e.getLastname();
 			}
 
 			public void setSelections(List<Person> elements) {
@@ -146,7 +145,7 @@ public class GlobalTest {
 				if (currentPerson != null) {
 					try {
 						currentPerson
-								.setAge(uiValue == null || "".equals(uiValue) ? -1 : Integer.valueOf(uiValue).intValue());
+								.setAge(uiValue == null || "".equals(uiValue) ? -1 : Integer.parseInt(uiValue));
 					} catch (NumberFormatException e) {
 						// not a number, such as "unknown": the age stays as it was
 					}

@@ -59,7 +59,7 @@ public class PersonForm extends SimpleView implements IModelContainer<Person>
         String uiValue = age.getValue();
         try
         {
-            currentPerson.setAge((uiValue!=null && !"".equals(uiValue)) ? Integer.valueOf(uiValue) : -1);
+            currentPerson.setAge((uiValue!=null && !"".equals(uiValue)) ? Integer.parseInt(uiValue) : -1);
         }
         catch (NumberFormatException e)
         {

@@ -33,7 +33,7 @@ public class PersonListView extends ListAdapter<Person>
     @Override
     public String displayElement(Person person)
     {
-        return new StringBuilder(String.valueOf(person.getLastname())).append(" ").append(person.getFirstname()).toString();
+        return person.getLastname() + " " + person.getFirstname();
     }
     @Override 
     public void setSelections(List<Person> elements)
