@@ -31,8 +31,7 @@ public class GlobalTest {
 	}
 
 	public static Category getCategoryModel() {
-		Category cat = new Category("general", getSimpleModel());
-		return cat;
+		return new Category("general", getSimpleModel());
 	}
 
 	public static List<Person> getSimpleModel() {

@@ -36,7 +36,7 @@ public class CategoryNode extends TreeItem<Category>
                     @Override
                     public void hasClosed(IView view)
                     {
-                        ((Category) semantic).add(person);
+                        semantic.add(person);
                         List<ITreeItem> sels = new ArrayList<ITreeItem>();
 
                         sels.add(new PersonNode(person, tree));

@@ -49,13 +49,12 @@ public abstract class ComboAdapter<T> extends Combo {
 		T element = getSelection();
 		if (element == null)
 			return null;
-		IListItem item = new ListItem<T>(element) {
+		return new ListItem<T>(element) {
 			@Override
 			public String getText() {
 				return ComboAdapter.this.displayElement(semantic);
 			}
 		};
-		return item;
 	}
 
 	@Override

@@ -49,13 +49,12 @@ public abstract class RadioButtonAdapter<T> extends RadioButton {
 		T element = getSelection();
 		if (element == null)
 			return null;
-		IListItem item = new ListItem<T>(element) {
+		return new ListItem<T>(element) {
 			@Override
 			public String getText() {
 				return RadioButtonAdapter.this.displayElement(semantic);
 			}
 		};
-		return item;
 	}
 
 	@Override
