@@ -22,8 +22,8 @@ public class Logger {
 		log("ERROR", message, t);
 	}
 
-	private static synchronized void log(String info, String message, Throwable throwable) {
-		System.out.print(info + ": ");
+	private static synchronized void log(String level, String message, Throwable throwable) {
+		System.out.print(level + ": ");
 		if (message != null)
 			System.out.println(message);
 		if (throwable != null)

@@ -72,22 +72,22 @@ public class Style {
 	}
 
 	/** Constructeur */
-	public Style(int width) {
-		this(width, 1);
+	public Style(int horizontalSpan) {
+		this(horizontalSpan, 1);
 	}
 
 	/** Constructeur */
-	public Style(int width, int height) {
-		this.horizontalSpan = width;
-		this.verticalSpan = height;
+	public Style(int horizontalSpan, int verticalSpan) {
+		this.horizontalSpan = horizontalSpan;
+		this.verticalSpan = verticalSpan;
 	}
 
 	public int getVerticalSpan() {
 		return verticalSpan;
 	}
 
-	public Style setVerticalSpan(int height) {
-		this.verticalSpan = height;
+	public Style setVerticalSpan(int verticalSpan) {
+		this.verticalSpan = verticalSpan;
 		return this;
 	}
 
@@ -95,8 +95,8 @@ public class Style {
 		return horizontalSpan;
 	}
 
-	public Style setHorizontalSpan(int width) {
-		this.horizontalSpan = width;
+	public Style setHorizontalSpan(int horizontalSpan) {
+		this.horizontalSpan = horizontalSpan;
 		return this;
 	}
 
@@ -104,8 +104,8 @@ public class Style {
 		return mainCategory;
 	}
 
-	public Style setMainCategory(String id) {
-		this.mainCategory = id;
+	public Style setMainCategory(String mainCategory) {
+		this.mainCategory = mainCategory;
 		return this;
 	}
 

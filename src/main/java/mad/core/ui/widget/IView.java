@@ -16,7 +16,7 @@ public interface IView extends IContainer {
 
 	public void insert(int index, IControl control);
 
-	public void open(String title);
+	public void open(String parentId);
 
 	public void close();
 

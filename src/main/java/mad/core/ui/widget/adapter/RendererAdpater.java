@@ -75,7 +75,7 @@ public abstract class RendererAdpater implements IRenderer {
 	}
 
 	@Override
-	public void render(IRichText htmlViewer) {
+	public void render(IRichText richText) {
 	}
 
 	@Override

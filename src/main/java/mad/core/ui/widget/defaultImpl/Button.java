@@ -39,8 +39,8 @@ public class Button extends DefaultControl implements IButton,
 	}
 
 	@Override
-	public void setSelected(boolean isChecked) {
-		this.selected = isChecked;
+	public void setSelected(boolean selected) {
+		this.selected = selected;
 	}
 
 	/** Action ******************************************************************/

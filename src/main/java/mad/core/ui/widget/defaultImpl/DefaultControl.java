@@ -25,7 +25,7 @@ public abstract class DefaultControl implements IControl {
 	protected List<IRenderer> renderers = new ArrayList<IRenderer>();
 	protected String initialId;
 	protected Style style;
-	protected String ToolTip;
+	protected String toolTip;
 	protected ValidationState validationState = ValidationState.DEFAULT;
 	protected IMenuItem menu = new MenuItem();
 	protected POM pom;
@@ -171,13 +171,13 @@ public abstract class DefaultControl implements IControl {
 		return sync;
 	}
 
-	public IControl addRenderer(IRenderer listener) {
-		this.renderers.add(listener);
+	public IControl addRenderer(IRenderer renderer) {
+		this.renderers.add(renderer);
 		return this;
 	}
 
-	public IControl removeRenderer(IRenderer listener) {
-		this.renderers.remove(listener);
+	public IControl removeRenderer(IRenderer renderer) {
+		this.renderers.remove(renderer);
 		return this;
 	}
 
@@ -199,11 +199,11 @@ public abstract class DefaultControl implements IControl {
 	}
 
 	public String getToolTip() {
-		return ToolTip;
+		return toolTip;
 	}
 
 	public IControl setToolTip(String toolTip) {
-		ToolTip = toolTip;
+		this.toolTip = toolTip;
 		return this;
 	}
 

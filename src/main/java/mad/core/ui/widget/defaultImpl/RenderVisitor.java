@@ -27,112 +27,112 @@ public class RenderVisitor implements IControlVisitor {
 
 	@Override
 	public void visit(ISpacer control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(ILabel control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(mad.core.ui.widget.Image control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IText control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(ICheckBox control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IButton control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(ICombo control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IRadioButton control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IList control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(ITree control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(ITable control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IHTMLViewer control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IRichText control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IContainer control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 		for (IControl childControl : new LinkedHashSet<IControl>(control.getControls())) {
 			childControl.render();
@@ -143,8 +143,8 @@ public class RenderVisitor implements IControlVisitor {
 
 	@Override
 	public void visit(IView control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 		for (IControl childControl : new LinkedHashSet<IControl>(control.getControls())) {
 			childControl.render();
@@ -155,24 +155,24 @@ public class RenderVisitor implements IControlVisitor {
 
 	@Override
 	public void visit(IToolBar control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IMenuBar control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 
 	}
 
 	@Override
 	public void visit(IStatusBar control) {
-		for (IRenderer listener : control.getRenderers()) {
-			listener.render(control);
+		for (IRenderer renderer : control.getRenderers()) {
+			renderer.render(control);
 		}
 	}
 

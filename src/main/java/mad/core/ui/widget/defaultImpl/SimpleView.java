@@ -71,13 +71,13 @@ public class SimpleView extends DefaultContainer implements IView {
 	@Override
 	public void open(String parentId) {
 		this.parent = (IView) pom.getControl(parentId);
-		IContainer pref = this.parent;
+		IContainer parentContainer = this.parent;
 		
 		this.addCloseListener(new ICloseListener() {
 
 			@Override
 			public void hasClosed(IView view) {
-				pref.remove(SimpleView.this);
+				parentContainer.remove(SimpleView.this);
 				removeCloseListener(this);
 			}
 

@@ -29,8 +29,8 @@ public class TreeView extends DefaultControl implements ITree {
 		return rootVisible;
 	}
 
-	public void isRootVisible(boolean bool) {
-		this.rootVisible = bool;
+	public void isRootVisible(boolean rootVisible) {
+		this.rootVisible = rootVisible;
 	}
 
 	public List<ITreeItem> getSelections() {

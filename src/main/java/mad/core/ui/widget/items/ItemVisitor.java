@@ -14,8 +14,8 @@ public interface ItemVisitor {
 
 	public void visit(ITreeItem item);
 
-	public void visit(ICellItem downCast);
+	public void visit(ICellItem cell);
 
-	public void visit(IRowItem downCast);
+	public void visit(IRowItem row);
 
 }
