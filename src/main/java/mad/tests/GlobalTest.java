@@ -75,8 +75,8 @@ public class GlobalTest {
 				return list;
 			}
 
-			public String displayElement(Person e) {
-				return e.getFirstname() + " " + e.getLastname();
+			public String displayElement(Person person) {
+				return person.getFirstname() + " " + person.getLastname();
 			}
 
 			public void setSelections(List<Person> elements) {

@@ -88,11 +88,11 @@ public class AddressBookPage extends SimpleView implements ISelectionListener
             }
         };
 
-        Button add = new Button("create", "Create", new Style(1));
-        add.setAction(createAction);
+        Button create = new Button("create", "Create", new Style(1));
+        create.setAction(createAction);
         Button delete = new Button("delete", "Delete", new Style(1));
         delete.setAction(deleteAction);
-        viewTree.add(add);
+        viewTree.add(create);
         viewTree.add(delete);
         ILabel label = new Label("label0", "Liste de personnes", new Style(2));
         viewTree.add(label);

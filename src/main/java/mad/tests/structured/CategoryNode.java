@@ -17,9 +17,9 @@ import mad.tests.model.Person;
 
 public class CategoryNode extends TreeItem<Category>
 {
-    public CategoryNode(Category sem, ITree atree)
+    public CategoryNode(Category category, ITree ownerTree)
     {
-        super(sem, atree);
+        super(category, ownerTree);
         id = "categoryNode";
         childrenMenu.add(new MenuItem(new Action("Create Person")
         {
@@ -37,10 +37,10 @@ public class CategoryNode extends TreeItem<Category>
                     public void hasClosed(IView view)
                     {
                         semantic.add(person);
-                        List<ITreeItem> sels = new ArrayList<ITreeItem>();
+                        List<ITreeItem> selections = new ArrayList<ITreeItem>();
 
-                        sels.add(new PersonNode(person, tree));
-                        tree.setSelections(sels);
+                        selections.add(new PersonNode(person, tree));
+                        tree.setSelections(selections);
                         tree.fireSelectionChanged();
                     }
                 });

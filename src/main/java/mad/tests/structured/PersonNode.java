@@ -13,9 +13,9 @@ import mad.tests.model.Person;
 
 public class PersonNode extends TreeItem<Person>
 {
-    public PersonNode(Person sem, ITree tree)
+    public PersonNode(Person person, ITree tree)
     {
-        super(sem, tree);
+        super(person, tree);
         id = "personNode";
         childrenMenu.add(new MenuItem(new Action("Print person") {
             public void run() { Logger.info(semantic.getFirstname()); }
